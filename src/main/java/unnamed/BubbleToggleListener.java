@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.dalvilio.core.MainActivity;
+import com.dalvilio.gamerbubbles.R;
+import com.suke.widget.SwitchButton;
+
+/**
+ * One listener serves each switch. type 0 is the nick bubble, 1 the crosshair, 2 RAM, and any
+ * other value temperature.
+ */
+public final class BubbleToggleListener implements SwitchListener {
+    public final byte type;
+    public final MainActivity activity;
+    public final int x;
+    public final int y;
+
+    /**
+     * x and y are the full extents that the stored position fractions are scaled by.
+     */
+    public BubbleToggleListener(MainActivity activity, int x, int y, byte type) {
+        this.type = type;
+        this.activity = activity;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton sw, boolean checked) {
+        switch (type) {
+            case 0:
+                // The stored position is a fraction of x and y. For example, x 1080 and 0.5 give
+                // 540; the int cast truncates toward zero.
+                activity.toggleBubble(checked, "NICK", R.layout.nick_bubble,
+                        (int) (x * activity.prefs.getFloat("nick_pos_x_percent", activity.nickDefaultX)),
+                        (int) (y * activity.prefs.getFloat("nick_pos_y_percent", activity.nickDefaultY)),
+                        null, 0, 0);
+                // The switch state is saved after the toggle, so it follows the switch even when
+                // turning it off.
+                activity.saveSwitchState("nick_state", checked);
+                break;
+            case 1:
+                // With no crosshairs or options, the switch is forced back off and no state is
+                // saved.
+                if (activity.crosshairs == null || activity.crosshairs.isEmpty() || activity.crosshairOptions.isEmpty()) {
+                    sw.setChecked(false);
+                } else {
+                    activity.toggleBubble(checked, "Crosshair", R.layout.crosshair_bubble,
+                            (int) (x * activity.prefs.getFloat("crosshair_pos_x_percent", activity.crosshairDefaultX)),
+                            (int) (y * activity.prefs.getFloat("crosshair_pos_y_percent", activity.crosshairDefaultY)),
+                            activity.crosshairs, activity.crosshairIndex,
+                            MainActivity.resolveCrosshair((Integer) activity.crosshairs.get(activity.crosshairIndex)));
+                    activity.saveSwitchState("crosshair_state", checked);
+                }
+                break;
+            case 2:
+                activity.toggleBubble(checked, "RAM", R.layout.ram_bubble,
+                        (int) (x * activity.prefs.getFloat("ram_pos_x_percent", activity.ramDefaultX)),
+                        (int) (y * activity.prefs.getFloat("ram_pos_y_percent", activity.ramDefaultY)),
+                        null, 0, 0);
+                activity.saveSwitchState("ram_state", checked);
+                break;
+            default:
+                activity.toggleBubble(checked, "TEMP", R.layout.temp_bubble,
+                        (int) (x * activity.prefs.getFloat("temp_pos_x_percent", activity.tempDefaultX)),
+                        (int) (y * activity.prefs.getFloat("temp_pos_y_percent", activity.tempDefaultY)),
+                        null, 0, 0);
+                activity.saveSwitchState("temp_state", checked);
+                break;
+        }
+    }
+}

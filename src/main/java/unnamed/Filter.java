@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * With a single abstract method, this interface can be given as a lambda.
+ */
+public interface Filter {
+    boolean matches(Item item);
+}

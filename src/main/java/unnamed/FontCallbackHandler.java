@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class FontCallbackHandler extends FontResultCallback {
+    public final TextViewHolder holder;
+    public final FontListener listener;
+
+    public FontCallbackHandler(TextViewHolder textViewHolder, FontListener fontListener) {
+        this.holder = textViewHolder;
+        this.listener = fontListener;
+    }
+
+    @Override
+    public void onFontRetrievalFailed(int reason) {
+        TextViewHolder textViewHolder = this.holder;
+        // fontResolved is set on failure as well as success, so it means finished, not succeeded.
+        textViewHolder.fontResolved = true;
+        this.listener.onFailed(reason);
+    }
+
+    @Override
+    public void onFontRetrieved(Typeface typeface) {
+        TextViewHolder textViewHolder = this.holder;
+        // The text style is applied again to the retrieved typeface. Font and flag are set before
+        // the listener runs, so it sees both.
+        textViewHolder.font = Typeface.create(typeface, textViewHolder.textStyle);
+        this.holder.fontResolved = true;
+        this.listener.onRetrieved(this.holder.font, false);
+    }
+}
