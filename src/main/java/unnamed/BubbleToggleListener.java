@@ -41,7 +41,7 @@ public final class BubbleToggleListener implements SwitchListener {
             case 1:
                 // With no crosshairs or options, the switch is forced back off and no state is
                 // saved.
-                if (activity.crosshairs == null || activity.crosshairs.isEmpty() || activity.crosshairOptions.isEmpty()) {
+                if (activity.crosshairs == null || activity.crosshairs.isEmpty() || activity.crosshairs.isEmpty()) {
                     sw.setChecked(false);
                 } else {
                     activity.toggleBubble(checked, "Crosshair", R.layout.crosshair_bubble,

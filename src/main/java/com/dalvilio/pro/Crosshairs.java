@@ -26,7 +26,7 @@ public final class Crosshairs extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PrefsHelper.getPreferences(this.getApplicationContext());
+        PrefsHelper.getDefaultPreferences(this.getApplicationContext());
 
         MainActivity ma = MainActivity.getInstance();
         MutableIntRef initialValue = new MutableIntRef();
@@ -35,9 +35,9 @@ public final class Crosshairs extends BaseActivity {
         // IndexOutOfBoundsException. Otherwise initialValue keeps its default.
         if (ma != null) {
             ma.setActive(false);
-            Collection items = ma.items;
+            Collection items = ma.crosshairs;
             if (!items.isEmpty()) {
-                initialValue.value = new CrosshairListManager().getCrosshairDrawableResIds().get(ma.selectedIndex);
+                initialValue.value = new CrosshairListManager().getCrosshairDrawableResIds().get(ma.crosshairIndex);
             }
         }
 
@@ -75,7 +75,7 @@ public final class Crosshairs extends BaseActivity {
         }
 
         ActivityCallback callback = new ActivityCallback(this, (byte) 1);
-        activityCallback = callback;
-        callbackRegistry.register(callback, this);
+        this.callback = callback;
+        callbackDispatcher.addCallback(callback, this);
     }
 }

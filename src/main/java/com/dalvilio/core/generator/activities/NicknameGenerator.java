@@ -8,7 +8,7 @@ import com.dalvilio.core.BaseActivity;
 import com.dalvilio.core.MainActivity;
 import com.dalvilio.gamerbubbles.R;
 
-import unnamed.ActivityHelper;
+import unnamed.ActivityCallback;
 import unnamed.MenuClickListener;
 
 public class NicknameGenerator extends BaseActivity {
@@ -37,8 +37,8 @@ public class NicknameGenerator extends BaseActivity {
         specialButton.setOnClickListener(new MenuClickListener(this, (byte) 2));
         favsLayout.setOnClickListener (new MenuClickListener(this, (byte) 3));
 
-        callback = new ActivityHelper(this, (byte) 4);
+        callback = new ActivityCallback(this, (byte) 4);
 
-        callbackDispatcher.addCallback((ActivityHelper) callback, this);
+        callbackDispatcher.addCallback((ActivityCallback) callback, this);
     }
 }

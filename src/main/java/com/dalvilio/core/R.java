@@ -1,13 +1,17 @@
 package com.dalvilio.core;
 
 /**
+ * The app's pinned resource ids (res/values/public.xml is made from them at build time).
+ */
+public final class R {
+/**
  * Each field is a drawable resource ID in the platform's packed form: the top byte is the package
  * (0x7f), the next byte is the resource type (0x08 for every entry here), and the low 16 bits are
  * the entry index. The fields are static but not final, so they are not compile-time constants.
  * Callers cannot use them as switch case labels, and javac does not inline them; every use reads
  * the field at run time.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * Worked decode: 0x7f08002c splits into package 0x7f, type 0x08 and entry 0x002c (44). Entries
    * in this class rise by exactly one per field in name order.
@@ -1097,4 +1101,5 @@ public final class R$drawable {
    * with no gaps, so this class holds 555 - 44 = 511 fields.
    */
   public static int tooltip_frame_light = 0x7f08022a;
+}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a state action or a composable runs in. */
+public class Scope {
+}
