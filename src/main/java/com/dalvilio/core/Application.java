@@ -5,6 +5,8 @@ import androidx.work.Configuration;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.MarkovModel;
+
 /**
  * The app: holds the name models of the random nickname generator and hands WorkManager its
  * configuration, so WorkManager initialises on demand.
@@ -15,6 +17,7 @@ public class Application extends android.app.Application implements Configuratio
     @Override
     public void onCreate() {
         super.onCreate();
+        nameModels.putAll(MarkovModel.read(this));
     }
 
     @Override

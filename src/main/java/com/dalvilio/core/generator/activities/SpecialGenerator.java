@@ -26,7 +26,7 @@ public class SpecialGenerator extends BaseActivity {
         this.fontData = new NameGenerator((byte) 14);
 
         RecyclerView rv = (RecyclerView) findViewById(R.id.fonts_recycler_view);
-        rv.setLayoutManager(new LinearLayoutManager());
+        rv.setLayoutManager(new LinearLayoutManager(this));
         // Arrays.asList gives a fixed-size list backed by the names array, so the adapter cannot
         // add or remove entries.
         NickAdapter adapter = new NickAdapter(
