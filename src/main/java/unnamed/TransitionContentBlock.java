@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers two kinds, chosen by constructor: kind 0 renders keyed, kind 1 renders plainly.
  * For kind 1, key carries changed-flag bits.
  */
-public final class TransitionContentBlock implements ContentBlock {
+public final class TransitionContentBlock implements Function2 {
     public final byte kind;
     public final int key;
     public final StateHolder content;
     public final long startTime;
     public final long endTime;
     public final TransitionEffect enterTransition;
-    public final ContentBlock exitTransition;
+    public final Function2 exitTransition;
     public final Scope scope;
 
     public TransitionContentBlock(int key, StateHolder content, long startTime, long endTime,
-                                  TransitionEffect enterTransition, ContentBlock exitTransition,
+                                  TransitionEffect enterTransition, Function2 exitTransition,
                                   Scope scope, int flags) {
         this.kind = 0;
         this.key = key;
@@ -28,7 +33,7 @@ public final class TransitionContentBlock implements ContentBlock {
     }
 
     public TransitionContentBlock(StateHolder content, long startTime, long endTime,
-                                  TransitionEffect enterTransition, ContentBlock exitTransition,
+                                  TransitionEffect enterTransition, Function2 exitTransition,
                                   Scope scope, int key) {
         this.kind = 1;
         this.content = content;
@@ -43,15 +48,15 @@ public final class TransitionContentBlock implements ContentBlock {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (kind == 0) {
-            UiComposer uiComposer = (UiComposer) composer;
+            Composer uiComposer = (Composer) composer;
             ((Integer) changed).getClass();
             ComposeRunner.renderKeyed(key, content, startTime, endTime, enterTransition, exitTransition, scope, uiComposer, Errors.changedFlags(1572913));
             return unitValue;
         }
 
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is forced on, so a key of 6 becomes 7.
         int changes = Errors.changedFlags(key | 1);

@@ -4,22 +4,24 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.dalvilio.core.BaseActivity;
 import com.dalvilio.core.MainActivity;
 import com.dalvilio.core.utils.CrosshairListManager;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ActivityCallback;
 import unnamed.ComposableBody;
-import unnamed.ComposeHostView;
-import unnamed.ComposeLambda;
-import unnamed.ContentDefaults;
-import unnamed.LifecycleOwnerLookup;
 import unnamed.MutableIntRef;
 import unnamed.PrefsHelper;
-import unnamed.SavedStateOwnerLookup;
-import unnamed.ViewModelStoreOwnerLookup;
 
 public final class Crosshairs extends BaseActivity {
     @Override
@@ -41,13 +43,13 @@ public final class Crosshairs extends BaseActivity {
             }
         }
 
-        ComposeLambda content = new ComposeLambda(1967669091, true, new ComposableBody(initialValue, this, (byte) 3));
+        Function2 content = ComposableLambdaKt.composableLambdaInstance(1967669091, true, new ComposableBody(initialValue, this, (byte) 3));
 
         // reuse an existing compose view in the content frame, otherwise install a new one
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -55,23 +57,23 @@ public final class Crosshairs extends BaseActivity {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Attach the view-tree owners to the decor view only where none is found, so the
             // composition can find a lifecycle, ViewModel store and saved-state registry. These
             // tags must be set before setContentView attaches the view.
-            if (LifecycleOwnerLookup.find(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(com.dalvilio.gamerbubbles.R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreOwnerLookup.find(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(com.dalvilio.gamerbubbles.R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwnerLookup.find(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(com.dalvilio.gamerbubbles.R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
+            setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         ActivityCallback callback = new ActivityCallback(this, (byte) 1);
