@@ -8,7 +8,7 @@ import com.suke.widget.SwitchButton;
  * One listener serves each switch. type 0 is the nick bubble, 1 the crosshair, 2 RAM, and any
  * other value temperature.
  */
-public final class BubbleToggleListener implements SwitchListener {
+public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeListener {
     public final byte type;
     public final MainActivity activity;
     public final int x;
@@ -39,10 +39,10 @@ public final class BubbleToggleListener implements SwitchListener {
                 activity.saveSwitchState("nick_state", checked);
                 break;
             case 1:
-                // With no crosshairs or options, the switch is forced back off and no state is
-                // saved.
+                // With no crosshairs or options, the switch is forced back off (posted: the switch
+                // refuses a change inside its listener) and no state is saved.
                 if (activity.crosshairs == null || activity.crosshairs.isEmpty() || activity.crosshairs.isEmpty()) {
-                    sw.setChecked(false);
+                    sw.post(new ScreenRunnable(sw, (byte) 1));
                 } else {
                     activity.toggleBubble(checked, "Crosshair", R.layout.crosshair_bubble,
                             (int) (x * activity.prefs.getFloat("crosshair_pos_x_percent", activity.crosshairDefaultX)),

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Each broadcast, including the one BubblesService sends from onDestroy, enqueues a fresh one-time
@@ -18,6 +18,6 @@ public class BubblesReceiver extends BroadcastReceiver {
         Log.d("BubblesReceiver", "onReceive called");
 
         // Build a one-time work request for BubblesWorker and enqueue it
-        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequestBuilder(BubblesWorker.class).build());
+        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(BubblesWorker.class).build());
     }
 }

@@ -182,8 +182,7 @@ public class BubblesService extends Service {
                             (int) Math.ceil(tempBitmap.getHeight() * scale), true);
                 }
             }
-            largeIcon = new IconCompat(1);  // bitmap icon
-            largeIcon.mObj1 = tempBitmap;
+            largeIcon = IconCompat.createWithBitmap(tempBitmap);  // bitmap icon
         }
         builder.largeIcon = largeIcon;
         builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(this.getString(R.string.app_name));

@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-
-import unnamed.ForegroundHelper;
-import unnamed.WorkResult;
 
 public class BubblesWorker extends Worker {
     public final Context context;
@@ -22,12 +20,12 @@ public class BubblesWorker extends Worker {
     @Override
     public final void onStopped() {
 
-        Log.d("BubblesWorker", "onStopped called for: " + b.a);
+        Log.d("BubblesWorker", "onStopped called for: " + getId());
     }
 
     @Override
-    public final WorkResult doWork() {
-        Log.d("BubblesWorker", "doWork called for: " + b.a);
+    public final Result doWork() {
+        Log.d("BubblesWorker", "doWork called for: " + getId());
 
         // isRunning is a static flag, so it only reflects the service in this process. It keeps an
         // already running service from being started again.
@@ -41,7 +39,7 @@ public class BubblesWorker extends Worker {
                 // From API 26 a background start must go through startForegroundService, and the
                 // service must then call startForeground soon, which onStartCommand does.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ForegroundHelper.startForegroundService(context, intent);
+                    ContextCompat.startForegroundService(context, intent);
                 } else {
                     context.startService(intent);
                 }
@@ -50,6 +48,6 @@ public class BubblesWorker extends Worker {
             }
         }
 
-        return new WorkResult();
+        return Result.success();
     }
 }
