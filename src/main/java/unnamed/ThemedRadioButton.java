@@ -8,9 +8,12 @@ import android.graphics.drawable.DrawableWrapper;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 
-import com.dalvilio.gamerbubbles.R;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-public final class ThemedRadioButton extends MaterialCompoundBase {
+import com.dalvilio.gamerbubbles.R;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+public final class ThemedRadioButton extends AppCompatRadioButton {
     private static final int DEF_STYLE_RES = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
     /**
      * Rows are matched in order and the first match wins. The colors in
@@ -23,7 +26,7 @@ public final class ThemedRadioButton extends MaterialCompoundBase {
     public ThemedRadioButton(Context context, AttributeSet attrs) {
         // The context is wrapped before the base constructor runs, so the style applies during
         // base setup.
-        super(Errors.wrapContext(context, attrs, R.attr.radioButtonStyle, DEF_STYLE_RES, new int[0]), attrs);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, DEF_STYLE_RES), attrs);
         // Attributes are read from the wrapped context, not the one passed in.
         Context context2 = getContext();
         int defStyleAttr = R.attr.radioButtonStyle;

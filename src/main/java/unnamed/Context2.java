@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an Action runs in. */
+public interface Context2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default a Constants implementer refers to. */
+public enum Defaults {
+    DEFAULT
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/** An immutable list, the contents of a SnapshotNode; builder() gives a copy to change. */
+public final class FrozenList extends AbstractList implements RandomAccessMarker {
+    public static final FrozenList EMPTY = new FrozenList(new Object[0]);
+    private final Object[] items;
+
+    public FrozenList(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        CollectionUtils.checkIndex(index, items.length);
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+
+    public SnapshotList builder() {
+        return new SnapshotList(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element a Filter tests. */
+public final class Item {
+}

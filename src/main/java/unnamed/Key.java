@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Finds an Entry in a PageIndex; keys are compared by identity. */
+public final class Key {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about what an Action does. */
+public interface Listener {
+}

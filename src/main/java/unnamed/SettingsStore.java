@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a SettingsHolder is given. */
+public final class SettingsStore {
+}
