@@ -25,12 +25,14 @@ import com.dalvilio.core.services.BubblesService;
 import com.dalvilio.gamerbubbles.R;
 import com.dalvilio.pro.MainActivityPro;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PrefsHelper;
 
@@ -40,6 +42,7 @@ public class MainActivityTest {
     private final SharedPreferences prefs = PrefsHelper.getDefaultPreferences(app);
     private BubblesService service;
     private MainActivity main;
+    private ActivityController<MainActivityPro> controller;
 
     @Before
     public void bindableService() {
@@ -47,8 +50,14 @@ public class MainActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BubblesService.class), service.binder);
     }
 
+    @After
+    public void closeMainScreen() {
+        controller.destroy();
+    }
+
     private void start() {
-        main = Robolectric.buildActivity(MainActivityPro.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivityPro.class).setup();
+        main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

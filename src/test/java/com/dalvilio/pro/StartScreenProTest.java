@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -40,7 +41,8 @@ public class StartScreenProTest {
         assertEquals(MainActivityPro.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivityPro main = Robolectric.buildActivity(MainActivityPro.class, next).setup().get();
+        ActivityController<MainActivityPro> controller = Robolectric.buildActivity(MainActivityPro.class, next).setup();
+        MainActivityPro main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.binding.generateButton.isShown());
         View screen = main.getWindow().getDecorView();
@@ -51,5 +53,6 @@ public class StartScreenProTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        controller.destroy();
     }
 }
