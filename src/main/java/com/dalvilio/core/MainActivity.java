@@ -115,10 +115,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Vie
     /** Shows or removes the bubble called title; (x, y) is where it shows, resolved the crosshair drawable at index of icons. */
     public void toggleBubble(boolean checked, String title, int layout, int x, int y, List icons, int index, int resolved) {
         if (checked) {
-            Intent intent = new Intent(this, BubblesService.class);
-            ContextCompat.startForegroundService(this, intent);
             if (service == null) {
-                // the saved switch states are shown again once the service is bound
+                // started once, not again for every switch restored; the saved switch states are
+                // shown again once the service is bound
+                Intent intent = new Intent(this, BubblesService.class);
+                ContextCompat.startForegroundService(this, intent);
                 if (!bound) {
                     bound = bindService(intent, this, BIND_AUTO_CREATE);
                 }
