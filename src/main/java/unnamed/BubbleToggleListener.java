@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
 import com.dalvilio.core.MainActivity;
 import com.dalvilio.gamerbubbles.R;
 import com.suke.widget.SwitchButton;
@@ -26,6 +31,14 @@ public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(SwitchButton sw, boolean checked) {
+        // Bubbles are overlay windows, which the user must allow first: without that the screen
+        // that allows them opens, and the switch goes back off with its state saved off.
+        if (checked && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+            activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + activity.getPackageName())));
+            sw.post(new ScreenRunnable(sw, (byte) 1));
+            checked = false;
+        }
         switch (type) {
             case 0:
                 // The stored position is a fraction of x and y. For example, x 1080 and 0.5 give

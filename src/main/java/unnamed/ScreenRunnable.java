@@ -7,7 +7,7 @@ import com.dalvilio.pro.MainActivityPro;
 import com.suke.widget.SwitchButton;
 
 /**
- * Kind 16: the splash opens the main screen and closes. Kind 1: a switch goes back off (posted,
+ * Kind 16: the splash, unless it is closing, opens the main screen and closes. Kind 1: a switch goes back off (posted,
  * since a SwitchButton refuses a change of state inside its own listener).
  */
 public final class ScreenRunnable implements Runnable {
@@ -24,8 +24,11 @@ public final class ScreenRunnable implements Runnable {
         switch (kind) {
             case 16:
                 Activity splash = (Activity) target;
-                splash.startActivity(new Intent(splash, MainActivityPro.class));
-                splash.finish();
+                // a splash the user has left (back) opens nothing
+                if (!splash.isFinishing()) {
+                    splash.startActivity(new Intent(splash, MainActivityPro.class));
+                    splash.finish();
+                }
                 break;
             default:
                 ((SwitchButton) target).setChecked(false);

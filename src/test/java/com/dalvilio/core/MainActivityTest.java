@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.PrefsHelper;
 
@@ -46,6 +48,7 @@ public class MainActivityTest {
 
     @Before
     public void bindableService() {
+        ShadowSettings.setCanDrawOverlays(true);
         service = Robolectric.buildService(BubblesService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BubblesService.class), service.binder);
     }
@@ -97,13 +100,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void crosshairSwitchWithNoCrosshairsGoesBackOff() {
+    public void switchGoesBackOffWithNoCrosshairsOrNoOverlayPermission() {
         start();
         main.crosshairs.clear();
         main.binding.crosshairSwitch.toggle(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(main.binding.crosshairSwitch.isChecked());
         assertFalse(prefs.contains("crosshair_state"));
+        assertTrue(service.bubbleLayouts.isEmpty());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        main.binding.ramSwitch.toggle(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).getNextStartedActivity().getAction());
+        assertFalse(main.binding.ramSwitch.isChecked());
+        assertFalse(prefs.getBoolean("ram_state", true));
         assertTrue(service.bubbleLayouts.isEmpty());
     }
 

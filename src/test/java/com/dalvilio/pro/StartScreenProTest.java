@@ -40,6 +40,10 @@ public class StartScreenProTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivityPro.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        StartScreenPro left = Robolectric.buildActivity(StartScreenPro.class, launch).setup().get();
+        left.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(left).getNextStartedActivity());
 
         ActivityController<MainActivityPro> controller = Robolectric.buildActivity(MainActivityPro.class, next).setup();
         MainActivityPro main = controller.get();

@@ -34,8 +34,9 @@ public class NickEditor extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nick_editor);
 
-        String_null = "";
-        StringSuffix = "";
+        // the decorations the spinners show until another is chosen
+        String_null = getResources().getStringArray(R.array.l_spinner)[0];
+        StringSuffix = getResources().getStringArray(R.array.r_spinner)[0];
         activity = this;
         preferences = PrefsHelper.getDefaultPreferences(NickEditor.this);
 

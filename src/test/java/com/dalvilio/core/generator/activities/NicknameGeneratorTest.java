@@ -169,6 +169,7 @@ public class NicknameGeneratorTest {
         TextView preview = editor.findViewById(R.id.tv_nickName);
         String name = special.fontData.names[0];
         assertEquals(name, nick.getText().toString());
+        editor.findViewById(R.id.button_add_l).performClick();
         pick(editor.findViewById(R.id.l_spinner), 0);
         pick(editor.findViewById(R.id.r_spinner), 0);
         editor.findViewById(R.id.button_add_l).performClick();
@@ -177,7 +178,7 @@ public class NicknameGeneratorTest {
         GridView grid = editor.findViewById(R.id.gridView);
         assertEquals(683, grid.getAdapter().getCount());
         grid.performItemClick(null, 0, 0);
-        String edited = "☀『" + name + "』";
+        String edited = "☀『꧁" + name + "』";
         assertEquals(edited, nick.getText().toString());
         assertEquals(edited, preview.getText().toString());
         editor.findViewById(R.id.copy_ll).performClick();
