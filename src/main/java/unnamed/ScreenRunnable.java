@@ -7,8 +7,9 @@ import com.dalvilio.pro.MainActivityPro;
 import com.suke.widget.SwitchButton;
 
 /**
- * Kind 16: the splash, unless it is closing, opens the main screen and closes. Kind 1: a switch goes back off (posted,
- * since a SwitchButton refuses a change of state inside its own listener).
+ * Kind 16: the splash, unless the user has left it (back), opens the main screen and closes.
+ * Kind 1: a switch goes back off (posted, since a SwitchButton refuses a change of state inside
+ * its own listener).
  */
 public final class ScreenRunnable implements Runnable {
     public final Object target;
@@ -24,7 +25,6 @@ public final class ScreenRunnable implements Runnable {
         switch (kind) {
             case 16:
                 Activity splash = (Activity) target;
-                // a splash the user has left (back) opens nothing
                 if (!splash.isFinishing()) {
                     splash.startActivity(new Intent(splash, MainActivityPro.class));
                     splash.finish();
