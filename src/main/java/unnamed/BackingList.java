@@ -3,13 +3,16 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
+import java.util.RandomAccess;
 import java.util.function.Function;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list whose contents live in SnapshotNode records: reads take the readable record's
  * FrozenList, and each write builds a new one and puts it in the record a write may change.
  */
-public final class BackingList extends AbstractList implements RandomAccessMarker {
+public final class BackingList extends AbstractList implements RandomAccess {
     public volatile SnapshotNode head = new SnapshotNode(0, FrozenList.EMPTY);
 
     private FrozenList contents() {
@@ -85,7 +88,7 @@ public final class BackingList extends AbstractList implements RandomAccessMarke
             SnapshotList builder = snapshot.builder();
             result = block.apply(builder);
             FrozenList list = builder.build();
-            if (FontResultCallback.areEqual(list, snapshot)) {
+            if (Intrinsics.areEqual(list, snapshot)) {
                 break;
             }
             SnapshotHandle handle;

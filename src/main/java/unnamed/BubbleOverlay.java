@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.dalvilio.core.MainActivity;
@@ -39,7 +40,7 @@ public final class BubbleOverlay implements View.OnClickListener {
     public void release(BubbleLayout bubble, boolean tap) {
         showTrash(false);
         String key = bubble.title.toLowerCase(Locale.ROOT);
-        SharedPreferences.Editor editor = PrefsHelper.getDefaultPreferences(service).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(service).edit();
         if (tap) {
             bubble.performClick();
         } else if (service.trashLayout.contains(bubble)) {

@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-
-import com.google.android.material.resources.MaterialResources;
-
-/** Shared helpers of the snapshot-backed lists (their lock, count and writes) and of styled attributes. */
+/** Shared helpers of the snapshot-backed lists: their lock, count and writes. */
 public final class CollectionUtils {
     /** Guards the fields of every SnapshotNode. */
     public static final Object lock = new Object();
@@ -43,10 +37,5 @@ public final class CollectionUtils {
             }
             return true;
         }
-    }
-
-    /** The colour list at index, resolving theme references (MaterialResources). */
-    public static ColorStateList colorStateList(Context context, TypedArray array, int index) {
-        return MaterialResources.getColorStateList(context, array, index);
     }
 }

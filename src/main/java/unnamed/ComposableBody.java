@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The crosshair picker's composables. Kind 3: the screen, a scrolling column with the chosen
@@ -35,13 +36,13 @@ public final class ComposableBody implements Function2 {
     // Modifier.selectable, called by its JVM name: Kotlin mangles it for its Role parameter
     private static final Method SELECTABLE = selectable();
 
-    public final MutableIntRef initialValue;
+    public final Ref.IntRef initialValue;
     public final Crosshairs activity;
     public final StateHolder state;
     public final int id;
     public final byte kind;
 
-    public ComposableBody(MutableIntRef initialValue, Crosshairs activity, byte kind) {
+    public ComposableBody(Ref.IntRef initialValue, Crosshairs activity, byte kind) {
         this.initialValue = initialValue;
         this.activity = activity;
         this.state = null;
@@ -68,7 +69,7 @@ public final class ComposableBody implements Function2 {
             c.startReplaceableGroup(-1146616587);
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateHolder(new CrosshairListManager().getCrosshairDrawableResIds(), initialValue.value);
+                remembered = new StateHolder(new CrosshairListManager().getCrosshairDrawableResIds(), initialValue.element);
                 c.updateRememberedValue(remembered);
             }
             c.endReplaceableGroup();

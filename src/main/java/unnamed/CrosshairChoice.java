@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.preference.PreferenceManager;
+
 import com.dalvilio.core.MainActivity;
 import com.dalvilio.pro.Crosshairs;
 
@@ -25,7 +27,7 @@ public final class CrosshairChoice implements Function0<Unit> {
     public Unit invoke() {
         state.chosen.setValue(id);
         int index = state.items.indexOf(id);
-        PrefsHelper.getDefaultPreferences(activity).edit().putInt("crosshair_index", index).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("crosshair_index", index).apply();
         if (MainActivity.getInstance() != null) {
             MainActivity.getInstance().setCrosshair(index);
         }

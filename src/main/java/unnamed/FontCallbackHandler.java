@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontCallbackHandler extends FontResultCallback {
+import androidx.core.content.res.ResourcesCompat;
+
+public final class FontCallbackHandler extends ResourcesCompat.FontCallback {
     public final TextViewHolder holder;
     public final FontListener listener;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.RandomAccess;
 
 /** An immutable list, the contents of a SnapshotNode; builder() gives a copy to change. */
-public final class FrozenList extends AbstractList implements RandomAccessMarker {
+public final class FrozenList extends AbstractList implements RandomAccess {
     public static final FrozenList EMPTY = new FrozenList(new Object[0]);
     private final Object[] items;
 

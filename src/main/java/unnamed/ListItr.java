@@ -2,23 +2,25 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * The list iterator of a RangeListView. index.value is the index of the element before the
+ * The list iterator of a RangeListView. index.element is the index of the element before the
  * cursor; writes go through the view.
  */
 public final class ListItr implements ListIterator {
-    public final MutableIntRef index;
+    public final Ref.IntRef index;
     public final RangeListView list;
     private int lastReturned = -1;
 
-    public ListItr(MutableIntRef index, RangeListView list) {
+    public ListItr(Ref.IntRef index, RangeListView list) {
         this.index = index;
         this.list = list;
     }
 
     @Override
     public boolean hasNext() {
-        return index.value < list.size() - 1;
+        return index.element < list.size() - 1;
     }
 
     @Override
@@ -26,13 +28,13 @@ public final class ListItr implements ListIterator {
         if (!hasNext()) {
             Assertions.noSuchElement();
         }
-        lastReturned = ++index.value;
+        lastReturned = ++index.element;
         return list.get(lastReturned);
     }
 
     @Override
     public boolean hasPrevious() {
-        return index.value >= 0;
+        return index.element >= 0;
     }
 
     @Override
@@ -40,18 +42,18 @@ public final class ListItr implements ListIterator {
         if (!hasPrevious()) {
             Assertions.noSuchElement();
         }
-        lastReturned = index.value--;
+        lastReturned = index.element--;
         return list.get(lastReturned);
     }
 
     @Override
     public int nextIndex() {
-        return index.value + 1;
+        return index.element + 1;
     }
 
     @Override
     public int previousIndex() {
-        return index.value;
+        return index.element;
     }
 
     @Override
@@ -60,8 +62,8 @@ public final class ListItr implements ListIterator {
             throw new IllegalStateException();
         }
         list.remove(lastReturned);
-        if (lastReturned <= index.value) {
-            index.value--;
+        if (lastReturned <= index.element) {
+            index.element--;
         }
         lastReturned = -1;
     }
@@ -76,7 +78,7 @@ public final class ListItr implements ListIterator {
 
     @Override
     public void add(Object element) {
-        list.add(++index.value, element);
+        list.add(++index.element, element);
         lastReturned = -1;
     }
 }

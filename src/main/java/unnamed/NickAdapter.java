@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class NickAdapter extends RecyclerView.Adapter<NickAdapter.Holder> 
                 context.startActivity(new Intent(context, NickEditor.class).putExtra("NickName", text));
                 return;
             }
-            SharedPreferences prefs = PrefsHelper.getDefaultPreferences(context);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             Set<String> favs = new HashSet<>(prefs.getStringSet("Favs", new HashSet<>()));
             if (isFavorites) {
                 favs.remove(text);

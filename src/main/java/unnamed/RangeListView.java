@@ -5,13 +5,18 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.RandomAccess;
+
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * This is a view of root indices from offset up to offset + size. Each operation compares the
  * root's modification count, and each of this view's own writes refreshes it. A change made
  * elsewhere makes the next check throw ConcurrentModificationException.
  */
-public final class RangeListView implements List, RandomAccessMarker {
+public final class RangeListView implements List, RandomAccess {
     public final BackingList root;
     public final int offset;
     public int expectedModCount;
@@ -115,7 +120,7 @@ public final class RangeListView implements List, RandomAccessMarker {
             } else {
                 stepIterator.nextValue += stepIterator.step;
             }
-            if (FontResultCallback.areEqual(obj, this.root.get(i))) {
+            if (Intrinsics.areEqual(obj, this.root.get(i))) {
                 return i - this.offset;
             }
         }
@@ -133,7 +138,7 @@ public final class RangeListView implements List, RandomAccessMarker {
         checkForComodification();
         // The scan runs backward, so the highest matching index wins.
         for (int i = (this.offset + this.size) - 1; i >= this.offset; i--) {
-            if (FontResultCallback.areEqual(obj, this.root.get(i))) {
+            if (Intrinsics.areEqual(obj, this.root.get(i))) {
                 return i - this.offset;
             }
         }
@@ -146,8 +151,8 @@ public final class RangeListView implements List, RandomAccessMarker {
 
     public ListIterator listIterator(int i) {
         checkForComodification();
-        MutableIntRef index = new MutableIntRef();
-        index.value = i - 1;
+        Ref.IntRef index = new Ref.IntRef();
+        index.element = i - 1;
         return new ListItr(index, this);
     }
 
@@ -208,7 +213,7 @@ public final class RangeListView implements List, RandomAccessMarker {
             builder.subList(this.offset, i).retainAll(collection);
             FrozenList result = builder.build();
             // If nothing was removed, the write is skipped entirely.
-            if (FontResultCallback.areEqual(result, snapshot)) {
+            if (Intrinsics.areEqual(result, snapshot)) {
                 break;
             }
             SnapshotNode snapshotNode3 = this.root.head;
@@ -257,11 +262,11 @@ public final class RangeListView implements List, RandomAccessMarker {
     }
 
     public Object[] toArray() {
-        return ArrayHelpers.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public Object[] toArray(Object[] objArr) {
-        return ArrayHelpers.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     /**

@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.dalvilio.gamerbubbles.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class ThemedRadioButton extends AppCompatRadioButton {
@@ -38,10 +40,10 @@ public final class ThemedRadioButton extends AppCompatRadioButton {
         // Indexes 0 to 2 are positions in RadioButtonStyleable.attrs. An absent value leaves the
         // current tint or ripple unchanged.
         if (array.hasValue(0)) {
-            setButtonTintList(CollectionUtils.colorStateList(context2, array, 0));
+            setButtonTintList(MaterialResources.getColorStateList(context2, array, 0));
         }
         if (array.hasValue(1)) {
-            setRippleColor(CollectionUtils.colorStateList(context2, array, 1));
+            setRippleColor(MaterialResources.getColorStateList(context2, array, 1));
         }
         this.useMaterialThemeColors = array.getBoolean(2, false);
         // The array must not be read after it is recycled.
@@ -68,15 +70,15 @@ public final class ThemedRadioButton extends AppCompatRadioButton {
         // up.
         if (this.materialThemeTintList == null) {
             int[] iArr = new int[ENABLED_CHECKED_STATES.length];
-            int activated = ArrayHelpers.resolveColor(this, R.attr.colorControlActivated);
-            int onSurface = ArrayHelpers.resolveColor(this, R.attr.colorOnSurface);
-            int surface = ArrayHelpers.resolveColor(this, R.attr.colorSurface);
+            int activated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int onSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int surface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Each color is layered over surface: activated at full strength in row 0, onSurface
             // at 54% in row 1, and onSurface at 38% in both disabled rows.
-            iArr[0] = ArrayHelpers.layerColor(1.0f, surface, activated);
-            iArr[1] = ArrayHelpers.layerColor(0.54f, surface, onSurface);
-            iArr[2] = ArrayHelpers.layerColor(0.38f, surface, onSurface);
-            iArr[3] = ArrayHelpers.layerColor(0.38f, surface, onSurface);
+            iArr[0] = MaterialColors.layer(surface, activated, 1.0f);
+            iArr[1] = MaterialColors.layer(surface, onSurface, 0.54f);
+            iArr[2] = MaterialColors.layer(surface, onSurface, 0.38f);
+            iArr[3] = MaterialColors.layer(surface, onSurface, 0.38f);
             colorStateList = new ColorStateList(ENABLED_CHECKED_STATES, iArr);
             this.materialThemeTintList = colorStateList;
         } else {

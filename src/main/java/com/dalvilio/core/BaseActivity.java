@@ -2,6 +2,7 @@ package com.dalvilio.core;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
@@ -9,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dalvilio.gamerbubbles.R;
-
-import unnamed.PrefsHelper;
 
 /**
  * Base of the app's screens: the shared preferences, the base layout that wraps a screen's own
@@ -25,7 +24,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = PrefsHelper.getDefaultPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
     }
 
     @Override

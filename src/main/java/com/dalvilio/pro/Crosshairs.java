@@ -1,6 +1,7 @@
 package com.dalvilio.pro;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,21 +18,20 @@ import com.dalvilio.core.utils.CrosshairListManager;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.ActivityCallback;
 import unnamed.ComposableBody;
-import unnamed.MutableIntRef;
-import unnamed.PrefsHelper;
 
 public final class Crosshairs extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PrefsHelper.getDefaultPreferences(this.getApplicationContext());
+        PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
         MainActivity ma = MainActivity.getInstance();
-        MutableIntRef initialValue = new MutableIntRef();
+        Ref.IntRef initialValue = new Ref.IntRef();
         // When MainActivity exists, deactivate it and, if it has items, preselect its selected
         // crosshair. selectedIndex must fall inside the crosshair list or get() throws
         // IndexOutOfBoundsException. Otherwise initialValue keeps its default.
@@ -39,7 +39,7 @@ public final class Crosshairs extends BaseActivity {
             ma.setActive(false);
             Collection items = ma.crosshairs;
             if (!items.isEmpty()) {
-                initialValue.value = new CrosshairListManager().getCrosshairDrawableResIds().get(ma.crosshairIndex);
+                initialValue.element = new CrosshairListManager().getCrosshairDrawableResIds().get(ma.crosshairIndex);
             }
         }
 

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -36,12 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
-import unnamed.PrefsHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = PrefsHelper.getDefaultPreferences(app);
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
     private BubblesService service;
     private MainActivity main;
     private ActivityController<MainActivityPro> controller;

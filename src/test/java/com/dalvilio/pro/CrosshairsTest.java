@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -24,8 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrosshairsTest {
@@ -56,7 +55,7 @@ public class CrosshairsTest {
         for (SemanticsNode cell : cells(Robolectric.buildActivity(Crosshairs.class).setup().get())) {
             assertFalse(selected(cell));
         }
-        SharedPreferences prefs = PrefsHelper.getDefaultPreferences(RuntimeEnvironment.getApplication());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt("crosshair_index", 4).commit();
         ActivityController<MainActivityPro> main = Robolectric.buildActivity(MainActivityPro.class).setup();
         main.get().binding.crosshairsButton.performClick();

@@ -6,9 +6,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SizeUtils;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.SortComparator;
-import unnamed.SortUtils;
 
 public class CrosshairListManager {
 
@@ -27,7 +27,7 @@ public class CrosshairListManager {
                     matching.add(field);
                 }
             }
-            Iterable<Field> crosshairs = SortUtils.sortedWith(matching, new SortComparator((byte) 7));
+            Iterable<Field> crosshairs = CollectionsKt.sortedWith(matching, new SortComparator((byte) 7));
 
             // print each crosshair with its 1-based position
             int i = 0;
@@ -38,7 +38,7 @@ public class CrosshairListManager {
 
             // The sorted iterable is walked a second time here, so it must support repeated
             // iteration.
-            List<Integer> crossHairIds = new ArrayList<>(SizeUtils.collectionSizeOrDefault(crosshairs));
+            List<Integer> crossHairIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(crosshairs, 10));
             for (Field crosshair : crosshairs) {
                 // getInt(null) reads a static field, so no instance is needed.
                 crossHairIds.add(crosshair.getInt(null));

@@ -2,6 +2,7 @@ package com.dalvilio.core.generator.activities;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import unnamed.ButtonClickListener;
 import unnamed.GridItemClickListener;
-import unnamed.PrefsHelper;
 import unnamed.SpinnerChangeListener;
 import unnamed.TextChangeWatcher;
 
@@ -38,7 +38,7 @@ public class NickEditor extends BaseActivity {
         String_null = getResources().getStringArray(R.array.l_spinner)[0];
         StringSuffix = getResources().getStringArray(R.array.r_spinner)[0];
         activity = this;
-        preferences = PrefsHelper.getDefaultPreferences(NickEditor.this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(NickEditor.this);
 
         GridView gridView = findViewById(R.id.gridView);
         EditText nickName = findViewById(R.id.et_nickname);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.MarkovEntry;
 import unnamed.MarkovModel;
 import unnamed.NameGenerator;
-import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NicknameGeneratorTest {
@@ -191,6 +191,6 @@ public class NicknameGeneratorTest {
         FavoriteNicks favs = menu(R.id.button_favs, FavoriteNicks.class);
         assertEquals(edited, text(favs, R.id.recycler_view, 0));
         row(favs.findViewById(R.id.recycler_view), 0).itemView.findViewById(R.id.button_fav).performClick();
-        assertTrue(PrefsHelper.getDefaultPreferences(favs).getStringSet("Favs", null).isEmpty());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(favs).getStringSet("Favs", null).isEmpty());
     }
 }
