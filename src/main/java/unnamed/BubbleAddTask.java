@@ -17,7 +17,7 @@ import java.util.Locale;
 
 /**
  * Adds a bubble window for the service on the main thread: inflates the style's layout, fills in
- * what its title names (NICK opens the nickname generator, Crosshair shows the drawable mode, RAM
+ * what its title names (NICK opens the nickname generator, Crosshair shows the drawable crosshair, RAM
  * the memory in use, TEMP the battery temperature) and places it at (offsetX, offsetY). icons is
  * the crosshair list, given with the crosshair bubble only.
  */
@@ -27,15 +27,15 @@ public final class BubbleAddTask implements Runnable {
     public final float offsetY;
     public final String title;
     public final int offsetX;
-    public final int mode;
+    public final int crosshair;
 
-    public BubbleAddTask(BubblesService service, BubbleStyle style, float offsetY, String title, List icons, int offsetX, int mode) {
+    public BubbleAddTask(BubblesService service, BubbleStyle style, float offsetY, String title, List icons, int offsetX, int crosshair) {
         this.service = service;
         this.style = style;
         this.offsetY = offsetY;
         this.title = title;
         this.offsetX = offsetX;
-        this.mode = mode;
+        this.crosshair = crosshair;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BubbleAddTask implements Runnable {
             case "Crosshair":
                 // kept by the service, so MainActivity.setCrosshair can change the shown crosshair
                 service.iconView = bubble.findViewById(R.id.crosshair_image);
-                service.iconView.setImageResource(mode);
+                service.iconView.setImageResource(crosshair);
                 break;
             case "RAM":
                 ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();

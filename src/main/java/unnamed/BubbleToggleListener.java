@@ -16,17 +16,18 @@ import com.suke.widget.SwitchButton;
 public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeListener {
     public final byte type;
     public final MainActivity activity;
-    public final int x;
-    public final int y;
+    public final int screenWidth;
+    public final int screenHeight;
 
     /**
-     * x and y are the full extents that the stored position fractions are scaled by.
+     * screenWidth and screenHeight are the full extents that the stored position fractions are
+     * scaled by.
      */
-    public BubbleToggleListener(MainActivity activity, int x, int y, byte type) {
+    public BubbleToggleListener(MainActivity activity, int screenWidth, int screenHeight, byte type) {
         this.type = type;
         this.activity = activity;
-        this.x = x;
-        this.y = y;
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
     }
 
     @Override
@@ -41,11 +42,11 @@ public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeL
         }
         switch (type) {
             case 0:
-                // The stored position is a fraction of x and y. For example, x 1080 and 0.5 give
-                // 540; the int cast truncates toward zero.
+                // The stored position is a fraction of the screen. For example, a width of 1080
+                // and 0.5 give 540; the int cast truncates toward zero.
                 activity.toggleBubble(checked, "NICK", R.layout.nick_bubble,
-                        (int) (x * activity.prefs.getFloat("nick_pos_x_percent", activity.nickDefaultX)),
-                        (int) (y * activity.prefs.getFloat("nick_pos_y_percent", activity.nickDefaultY)),
+                        (int) (screenWidth * activity.prefs.getFloat("nick_pos_x_percent", activity.nickDefaultX)),
+                        (int) (screenHeight * activity.prefs.getFloat("nick_pos_y_percent", activity.nickDefaultY)),
                         null, 0, 0);
                 // The switch state is saved after the toggle, so it follows the switch even when
                 // turning it off.
@@ -58,8 +59,8 @@ public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeL
                     sw.post(new ScreenRunnable(sw, (byte) 1));
                 } else {
                     activity.toggleBubble(checked, "Crosshair", R.layout.crosshair_bubble,
-                            (int) (x * activity.prefs.getFloat("crosshair_pos_x_percent", activity.crosshairDefaultX)),
-                            (int) (y * activity.prefs.getFloat("crosshair_pos_y_percent", activity.crosshairDefaultY)),
+                            (int) (screenWidth * activity.prefs.getFloat("crosshair_pos_x_percent", activity.crosshairDefaultX)),
+                            (int) (screenHeight * activity.prefs.getFloat("crosshair_pos_y_percent", activity.crosshairDefaultY)),
                             activity.crosshairs, activity.crosshairIndex,
                             MainActivity.resolveCrosshair((Integer) activity.crosshairs.get(activity.crosshairIndex)));
                     activity.saveSwitchState("crosshair_state", checked);
@@ -67,15 +68,15 @@ public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeL
                 break;
             case 2:
                 activity.toggleBubble(checked, "RAM", R.layout.ram_bubble,
-                        (int) (x * activity.prefs.getFloat("ram_pos_x_percent", activity.ramDefaultX)),
-                        (int) (y * activity.prefs.getFloat("ram_pos_y_percent", activity.ramDefaultY)),
+                        (int) (screenWidth * activity.prefs.getFloat("ram_pos_x_percent", activity.ramDefaultX)),
+                        (int) (screenHeight * activity.prefs.getFloat("ram_pos_y_percent", activity.ramDefaultY)),
                         null, 0, 0);
                 activity.saveSwitchState("ram_state", checked);
                 break;
             default:
                 activity.toggleBubble(checked, "TEMP", R.layout.temp_bubble,
-                        (int) (x * activity.prefs.getFloat("temp_pos_x_percent", activity.tempDefaultX)),
-                        (int) (y * activity.prefs.getFloat("temp_pos_y_percent", activity.tempDefaultY)),
+                        (int) (screenWidth * activity.prefs.getFloat("temp_pos_x_percent", activity.tempDefaultX)),
+                        (int) (screenHeight * activity.prefs.getFloat("temp_pos_y_percent", activity.tempDefaultY)),
                         null, 0, 0);
                 activity.saveSwitchState("temp_state", checked);
                 break;

@@ -33,10 +33,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         String text = nickName.getText().toString();
         switch (kind) {
             case 0:
-                nickName.getText().insert(0, activity.String_null);
+                nickName.getText().insert(0, activity.leftDecoration);
                 break;
             case 1:
-                nickName.getText().append(activity.StringSuffix);
+                nickName.getText().append(activity.rightDecoration);
                 break;
             case 2:
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

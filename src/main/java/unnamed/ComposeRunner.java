@@ -107,6 +107,17 @@ public final class ComposeRunner {
         }
     }
 
+    /**
+     * The changed flags a composable is restarted with: each parameter marked "different" (0b010)
+     * becomes "same" (0b001), since a restart passes the arguments of the last run; "static"
+     * (0b011), the unstable bit and the force bit (bit 0) stay.
+     */
+    public static int changedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~(0x12492492 | 0x24924924)) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
+    }
+
     // animates from 0 to 1 while entered (and back), delayed by startTime and ending at endTime
     private static float progress(boolean entered, long startTime, long endTime, Composer composer) {
         return AnimateAsStateKt.animateFloatAsState(entered ? 1f : 0f,

@@ -32,7 +32,7 @@ public final class PushStateAction extends Action {
         }
     }
 
-    public PushStateAction(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public PushStateAction(int intCount, int objectCount, int id) {
+        super(intCount, objectCount, id);
     }
 }

@@ -165,11 +165,11 @@ public final class RangeListView implements List, RandomAccess {
     }
 
     public boolean remove(Object obj) {
-        int indexOf = indexOf(obj);
-        if (indexOf < 0) {
+        int index = indexOf(obj);
+        if (index < 0) {
             return false;
         }
-        remove(indexOf);
+        remove(index);
         return true;
     }
 
@@ -190,7 +190,7 @@ public final class RangeListView implements List, RandomAccess {
         boolean updated;
         checkForComodification();
         // This is the view's exclusive end as a root index.
-        int i = this.offset + this.size;
+        int end = this.offset + this.size;
         // The root size before filtering is used to work out how many entries were removed.
         int size = this.root.size();
         // Retry until the new list is written over an unchanged record
@@ -210,7 +210,7 @@ public final class RangeListView implements List, RandomAccess {
             SnapshotList builder = snapshot.builder();
             // Only this view's slice of the builder copy is filtered. Entries outside the view
             // stay as they were.
-            builder.subList(this.offset, i).retainAll(collection);
+            builder.subList(this.offset, end).retainAll(collection);
             FrozenList result = builder.build();
             // If nothing was removed, the write is skipped entirely.
             if (Intrinsics.areEqual(result, snapshot)) {
@@ -228,21 +228,21 @@ public final class RangeListView implements List, RandomAccess {
             SnapshotRegistry.notifyWrite(handle, this.root);
         } while (!updated);
         // For example, if the root goes from 10 entries to 7, this view shrinks by 3.
-        int size2 = size - this.root.size();
-        if (size2 > 0) {
+        int removed = size - this.root.size();
+        if (removed > 0) {
             this.expectedModCount = CollectionUtils.modificationCount(this.root);
-            this.size -= size2;
+            this.size -= removed;
         }
-        return size2 > 0;
+        return removed > 0;
     }
 
     public Object set(int i, Object obj) {
         // Here the bounds are checked before the modification count, the reverse of get.
         CollectionUtils.checkIndex(i, this.size);
         checkForComodification();
-        Object obj2 = this.root.set(i + this.offset, obj);
+        Object previous = this.root.set(i + this.offset, obj);
         this.expectedModCount = CollectionUtils.modificationCount(this.root);
-        return obj2;
+        return previous;
     }
 
     public int size() {

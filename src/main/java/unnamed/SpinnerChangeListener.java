@@ -3,7 +3,7 @@ package unnamed;
 import com.dalvilio.core.generator.activities.NickEditor;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-/** The nick editor's decorations: kind 0 picks the left one (String_null), kind 1 the right one (StringSuffix). */
+/** The nick editor's decorations: kind 0 picks the left one, kind 1 the right one. */
 public final class SpinnerChangeListener implements MaterialSpinner.OnItemSelectedListener<Object> {
     public final NickEditor activity;
     public final byte kind;
@@ -16,9 +16,9 @@ public final class SpinnerChangeListener implements MaterialSpinner.OnItemSelect
     @Override
     public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
         if (kind == 0) {
-            activity.String_null = item.toString();
+            activity.leftDecoration = item.toString();
         } else {
-            activity.StringSuffix = item.toString();
+            activity.rightDecoration = item.toString();
         }
     }
 }

@@ -69,17 +69,17 @@ public final class ThemedRadioButton extends AppCompatRadioButton {
         // The list is built once and cached, so a theme change after the first build is not picked
         // up.
         if (this.materialThemeTintList == null) {
-            int[] iArr = new int[ENABLED_CHECKED_STATES.length];
+            int[] colors = new int[ENABLED_CHECKED_STATES.length];
             int activated = MaterialColors.getColor(this, R.attr.colorControlActivated);
             int onSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
             int surface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Each color is layered over surface: activated at full strength in row 0, onSurface
             // at 54% in row 1, and onSurface at 38% in both disabled rows.
-            iArr[0] = MaterialColors.layer(surface, activated, 1.0f);
-            iArr[1] = MaterialColors.layer(surface, onSurface, 0.54f);
-            iArr[2] = MaterialColors.layer(surface, onSurface, 0.38f);
-            iArr[3] = MaterialColors.layer(surface, onSurface, 0.38f);
-            colorStateList = new ColorStateList(ENABLED_CHECKED_STATES, iArr);
+            colors[0] = MaterialColors.layer(surface, activated, 1.0f);
+            colors[1] = MaterialColors.layer(surface, onSurface, 0.54f);
+            colors[2] = MaterialColors.layer(surface, onSurface, 0.38f);
+            colors[3] = MaterialColors.layer(surface, onSurface, 0.38f);
+            colorStateList = new ColorStateList(ENABLED_CHECKED_STATES, colors);
             this.materialThemeTintList = colorStateList;
         } else {
             colorStateList = this.materialThemeTintList;

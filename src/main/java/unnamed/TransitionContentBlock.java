@@ -52,14 +52,14 @@ public final class TransitionContentBlock implements Function2 {
         if (kind == 0) {
             Composer uiComposer = (Composer) composer;
             ((Integer) changed).getClass();
-            ComposeRunner.renderKeyed(key, content, startTime, endTime, enterTransition, exitTransition, scope, uiComposer, Errors.changedFlags(1572913));
+            ComposeRunner.renderKeyed(key, content, startTime, endTime, enterTransition, exitTransition, scope, uiComposer, ComposeRunner.changedFlags(1572913));
             return unitValue;
         }
 
         Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is forced on, so a key of 6 becomes 7.
-        int changes = Errors.changedFlags(key | 1);
+        int changes = ComposeRunner.changedFlags(key | 1);
         ComposeRunner.render(content, startTime, endTime, enterTransition, exitTransition, scope, uiComposer, changes);
         return unitValue;
     }

@@ -60,10 +60,10 @@ public class BubblesService extends Service {
     /**
      * Posts adding a bubble to the main thread.
      */
-    public final void addBubbleView(BubbleStyle bubbleStyle, String title, List icons, int offsetX, float offsetY, int mode) {
+    public final void addBubbleView(BubbleStyle bubbleStyle, String title, List icons, int offsetX, float offsetY, int crosshair) {
         // BubbleAddTask takes offsetY before title, so its argument order differs from this
         // method's parameters.
-        new Handler(Looper.getMainLooper()).post(new BubbleAddTask(this, bubbleStyle, offsetY, title, icons, offsetX, mode)); // runs on the UI/main thread
+        new Handler(Looper.getMainLooper()).post(new BubbleAddTask(this, bubbleStyle, offsetY, title, icons, offsetX, crosshair)); // runs on the UI/main thread
     }
 
     /* Helper to get window manager and cache it */
@@ -133,7 +133,7 @@ public class BubblesService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int unusedFlags, int unusedStartId) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         this.serviceInstance = this;
         BubblesService.isRunning = true;
 

@@ -27,16 +27,16 @@ import unnamed.TextChangeWatcher;
 public class NickEditor extends BaseActivity {
      public NickEditor activity;
      public SharedPreferences preferences;
-     public String String_null;
-     public String StringSuffix;
+     public String leftDecoration;
+     public String rightDecoration;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nick_editor);
 
         // the decorations the spinners show until another is chosen
-        String_null = getResources().getStringArray(R.array.l_spinner)[0];
-        StringSuffix = getResources().getStringArray(R.array.r_spinner)[0];
+        leftDecoration = getResources().getStringArray(R.array.l_spinner)[0];
+        rightDecoration = getResources().getStringArray(R.array.r_spinner)[0];
         activity = this;
         preferences = PreferenceManager.getDefaultSharedPreferences(NickEditor.this);
 

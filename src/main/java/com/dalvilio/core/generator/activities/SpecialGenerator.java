@@ -16,21 +16,21 @@ import unnamed.SpacingDecoration;
 
 public class SpecialGenerator extends BaseActivity {
 
-    public NameGenerator fontData;
+    public NameGenerator nameGenerator;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special_generator);
 
-        this.fontData = new NameGenerator((byte) 14);
+        this.nameGenerator = new NameGenerator((byte) 14);
 
         RecyclerView rv = (RecyclerView) findViewById(R.id.fonts_recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         // Arrays.asList gives a fixed-size list backed by the names array, so the adapter cannot
         // add or remove entries.
         NickAdapter adapter = new NickAdapter(
-                Arrays.asList((String[]) this.fontData.names),
+                Arrays.asList((String[]) this.nameGenerator.names),
                 null, false, false, "", "", "");
 
         rv.setAdapter(adapter);

@@ -156,8 +156,8 @@ public class NicknameGeneratorTest {
     public void specialListsTheSpecialNames() {
         SpecialGenerator special = menu(R.id.special_nicknames, SpecialGenerator.class);
         RecyclerView list = special.findViewById(R.id.fonts_recycler_view);
-        assertEquals(special.fontData.names.length, list.getAdapter().getItemCount());
-        assertEquals(special.fontData.names[1], text(special, R.id.fonts_recycler_view, 1));
+        assertEquals(special.nameGenerator.names.length, list.getAdapter().getItemCount());
+        assertEquals(special.nameGenerator.names[1], text(special, R.id.fonts_recycler_view, 1));
     }
 
     @Test
@@ -167,7 +167,7 @@ public class NicknameGeneratorTest {
         NickEditor editor = follow(special, R.id.fonts_recycler_view, 0, NickEditor.class);
         EditText nick = editor.findViewById(R.id.et_nickname);
         TextView preview = editor.findViewById(R.id.tv_nickName);
-        String name = special.fontData.names[0];
+        String name = special.nameGenerator.names[0];
         assertEquals(name, nick.getText().toString());
         editor.findViewById(R.id.button_add_l).performClick();
         pick(editor.findViewById(R.id.l_spinner), 0);
