@@ -40,7 +40,6 @@ public final class BubbleAddTask implements Runnable {
 
     @Override
     public void run() {
-        BubblesService service = this.service;
         // One bubble of each kind: a switch restored while its bubble is shown adds none.
         for (Object shown : service.bubbleLayouts) {
             if (title.equals(((BubbleLayout) shown).title)) {

@@ -53,16 +53,16 @@ public final class BubbleToggleListener implements SwitchButton.OnCheckedChangeL
                 activity.saveSwitchState("nick_state", checked);
                 break;
             case 1:
-                // With no crosshairs or options, the switch is forced back off (posted: the switch
+                // With no crosshairs, the switch is forced back off (posted: the switch
                 // refuses a change inside its listener) and no state is saved.
-                if (activity.crosshairs == null || activity.crosshairs.isEmpty() || activity.crosshairs.isEmpty()) {
+                if (activity.crosshairs == null || activity.crosshairs.isEmpty()) {
                     sw.post(new ScreenRunnable(sw, (byte) 1));
                 } else {
                     activity.toggleBubble(checked, "Crosshair", R.layout.crosshair_bubble,
                             (int) (screenWidth * activity.prefs.getFloat("crosshair_pos_x_percent", activity.crosshairDefaultX)),
                             (int) (screenHeight * activity.prefs.getFloat("crosshair_pos_y_percent", activity.crosshairDefaultY)),
                             activity.crosshairs, activity.crosshairIndex,
-                            MainActivity.resolveCrosshair((Integer) activity.crosshairs.get(activity.crosshairIndex)));
+                            MainActivity.resolveCrosshair(activity.crosshairs.get(activity.crosshairIndex)));
                     activity.saveSwitchState("crosshair_state", checked);
                 }
                 break;

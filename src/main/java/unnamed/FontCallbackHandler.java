@@ -15,18 +15,16 @@ public final class FontCallbackHandler extends ResourcesCompat.FontCallback {
 
     @Override
     public void onFontRetrievalFailed(int reason) {
-        TextViewHolder textViewHolder = this.holder;
         // fontResolved is set on failure as well as success, so it means finished, not succeeded.
-        textViewHolder.fontResolved = true;
+        this.holder.fontResolved = true;
         this.listener.onFailed(reason);
     }
 
     @Override
     public void onFontRetrieved(Typeface typeface) {
-        TextViewHolder textViewHolder = this.holder;
         // The text style is applied again to the retrieved typeface. Font and flag are set before
         // the listener runs, so it sees both.
-        textViewHolder.font = Typeface.create(typeface, textViewHolder.textStyle);
+        this.holder.font = Typeface.create(typeface, this.holder.textStyle);
         this.holder.fontResolved = true;
         this.listener.onRetrieved(this.holder.font, false);
     }

@@ -16,15 +16,12 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-        PopupHost popupHost = this.host;
-        DismissRunnable dismissRunnable = popupHost.dismissRunnable;
-        PopupWindow popupWindow = popupHost.popup;
-        // 1: touch scroll started; input method mode 2: not needed
-        if (scrollState == 1 && popupWindow.getInputMethodMode() != 2 && popupWindow.getContentView() != null) {
+        if (scrollState == SCROLL_STATE_TOUCH_SCROLL && host.popup.getInputMethodMode() != PopupWindow.INPUT_METHOD_NOT_NEEDED
+                && host.popup.getContentView() != null) {
             // Any queued dismissal is dropped first, so the runnable does not run a second time
             // later.
-            popupHost.handler.removeCallbacks(dismissRunnable);
-            dismissRunnable.run();
+            host.handler.removeCallbacks(host.dismissRunnable);
+            host.dismissRunnable.run();
         }
     }
 }

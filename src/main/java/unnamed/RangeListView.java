@@ -81,7 +81,7 @@ public final class RangeListView implements List, RandomAccess {
     }
 
     public boolean containsAll(Collection collection) {
-        if ((collection instanceof Collection) && collection.isEmpty()) {
+        if (collection.isEmpty()) {
             return true;
         }
         for (Object obj : collection) {
@@ -200,13 +200,10 @@ public final class RangeListView implements List, RandomAccess {
             // Generation and snapshot are read together under the lock, so both come from the same
             // record.
             synchronized (CollectionUtils.lock) {
-                SnapshotNode snapshotNode = this.root.head;
-                snapshotNode.getClass();
-                SnapshotNode snapshotNode2 = (SnapshotNode) SnapshotRegistry.readable(snapshotNode);
-                generation = snapshotNode2.generation;
-                snapshot = snapshotNode2.snapshot;
+                SnapshotNode snapshotNode = (SnapshotNode) SnapshotRegistry.readable(this.root.head);
+                generation = snapshotNode.generation;
+                snapshot = snapshotNode.snapshot;
             }
-            snapshot.getClass();
             SnapshotList builder = snapshot.builder();
             // Only this view's slice of the builder copy is filtered. Entries outside the view
             // stay as they were.
@@ -216,14 +213,12 @@ public final class RangeListView implements List, RandomAccess {
             if (Intrinsics.areEqual(result, snapshot)) {
                 break;
             }
-            SnapshotNode snapshotNode3 = this.root.head;
-            snapshotNode3.getClass();
             SnapshotHandle handle;
             synchronized (SnapshotRegistry.lock) {
                 handle = SnapshotRegistry.currentSnapshot();
                 // The write succeeds only if the generation is still the one read above. Otherwise
                 // the loop rereads and filters again.
-                updated = CollectionUtils.updateIfUnchanged((SnapshotNode) SnapshotRegistry.writableRecord(snapshotNode3, this.root, handle), generation, result, true);
+                updated = CollectionUtils.updateIfUnchanged((SnapshotNode) SnapshotRegistry.writableRecord(this.root.head, this.root, handle), generation, result, true);
             }
             SnapshotRegistry.notifyWrite(handle, this.root);
         } while (!updated);
@@ -256,9 +251,7 @@ public final class RangeListView implements List, RandomAccess {
             Preconditions.fail("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
-        BackingList backingList = this.root;
-        int i = this.offset;
-        return new RangeListView(backingList, fromIndex + i, toIndex + i);
+        return new RangeListView(this.root, fromIndex + this.offset, toIndex + this.offset);
     }
 
     public Object[] toArray() {

@@ -21,8 +21,6 @@ public final class SnapshotNode extends TimedEntry {
         // All three fields are copied under the shared lock. Readers holding that lock see them
         // from one source record.
         synchronized (CollectionUtils.lock) {
-            // A null entry throws here, before the cast.
-            timedEntry.getClass();
             this.snapshot = ((SnapshotNode) timedEntry).snapshot;
             this.generation = ((SnapshotNode) timedEntry).generation;
             this.revision = ((SnapshotNode) timedEntry).revision;

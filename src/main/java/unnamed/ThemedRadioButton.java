@@ -21,7 +21,7 @@ public final class ThemedRadioButton extends AppCompatRadioButton {
      * Rows are matched in order and the first match wins. The colors in
      * getMaterialThemeColorsTintList use the same four positions.
      */
-    public static final int[][] ENABLED_CHECKED_STATES = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -16842912}, new int[]{-16842910, android.R.attr.state_checked}, new int[]{-16842910, -16842912}};
+    public static final int[][] ENABLED_CHECKED_STATES = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     public ColorStateList materialThemeTintList;
     public boolean useMaterialThemeColors;
 

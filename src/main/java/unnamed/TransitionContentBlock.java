@@ -47,13 +47,11 @@ public final class TransitionContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        byte kind = this.kind;
-        Unit unitValue = Unit.INSTANCE;
         if (kind == 0) {
             Composer uiComposer = (Composer) composer;
             ((Integer) changed).getClass();
             ComposeRunner.renderKeyed(key, content, startTime, endTime, enterTransition, exitTransition, scope, uiComposer, ComposeRunner.changedFlags(1572913));
-            return unitValue;
+            return Unit.INSTANCE;
         }
 
         Composer uiComposer = (Composer) composer;
@@ -61,6 +59,6 @@ public final class TransitionContentBlock implements Function2 {
         // The low bit is forced on, so a key of 6 becomes 7.
         int changes = ComposeRunner.changedFlags(key | 1);
         ComposeRunner.render(content, startTime, endTime, enterTransition, exitTransition, scope, uiComposer, changes);
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,6 @@ import com.dalvilio.core.BaseActivity;
 import com.dalvilio.core.MainActivity;
 import com.dalvilio.core.utils.CrosshairListManager;
 
-import java.util.Collection;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -37,8 +35,7 @@ public final class Crosshairs extends BaseActivity {
         // IndexOutOfBoundsException. Otherwise initialValue keeps its default.
         if (ma != null) {
             ma.setActive(false);
-            Collection items = ma.crosshairs;
-            if (!items.isEmpty()) {
+            if (!ma.crosshairs.isEmpty()) {
                 initialValue.element = new CrosshairListManager().getCrosshairDrawableResIds().get(ma.crosshairIndex);
             }
         }
@@ -76,8 +73,7 @@ public final class Crosshairs extends BaseActivity {
             setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
-        ActivityCallback callback = new ActivityCallback(this, (byte) 1);
-        this.callback = callback;
+        callback = new ActivityCallback(this, (byte) 1);
         callbackDispatcher.addCallback(callback, this);
     }
 }

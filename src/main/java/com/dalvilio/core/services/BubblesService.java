@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -46,8 +47,6 @@ public class BubblesService extends Service {
     public final ArrayList bubbleLayouts = new ArrayList();
     public WindowManager windowManager;         // cached system window manager
     public BubbleTrashLayout trashLayout;
-    public BubbleTrashLayout secondTrashLayout;
-    public BubblesService serviceInstance;
 
     public NotificationManager notificationManager;  // for creating and removing notifications
 
@@ -68,12 +67,10 @@ public class BubblesService extends Service {
 
     /* Helper to get window manager and cache it */
     public final WindowManager getWindowManager() {
-        WindowManager wm = windowManager;  // cached instance
-        if (windowManager == null) {       // if not cached
-            wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
-            windowManager = wm;
+        if (windowManager == null) {
+            windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         }
-        return wm;
+        return windowManager;
     }
 
     /* Removes this bubble on the UI/main thread */
@@ -86,7 +83,6 @@ public class BubblesService extends Service {
     public final IBinder onBind(Intent intent) {
         // Binding also counts as running, so BubblesWorker will not start a second copy while a
         // client is bound.
-        serviceInstance = this;
         BubblesService.isRunning = true;
         Toast.makeText(this, "Service Connected", Toast.LENGTH_SHORT).show();
         return this.binder;
@@ -134,7 +130,6 @@ public class BubblesService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        this.serviceInstance = this;
         BubblesService.isRunning = true;
 
         // Notification channels exist only from API 26. The channel id is the app_name string, and
@@ -143,7 +138,7 @@ public class BubblesService extends Service {
             String channelName = this.getString(R.string.app_name);
             String channelDescription = this.getString(R.string.notification_desc);
             int importance = NotificationManager.IMPORTANCE_LOW;
-            NotificationChannel channel = new NotificationChannel(this.serviceInstance.getString(R.string.app_name), channelName, importance);
+            NotificationChannel channel = new NotificationChannel(this.getString(R.string.app_name), channelName, importance);
             channel.setDescription(channelDescription);
 
             NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
@@ -153,10 +148,10 @@ public class BubblesService extends Service {
 
         Intent notificationIntent = new Intent();
         // Android 12 and later require an explicit mutability flag on every PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.serviceInstance, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap tempBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this.serviceInstance, this.serviceInstance.getString(R.string.app_name));
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, this.getString(R.string.app_name));
 
         builder.contentIntent = pendingIntent;
         Notification baseNotification = builder.notification;
@@ -187,8 +182,7 @@ public class BubblesService extends Service {
         builder.largeIcon = largeIcon;
         builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(this.getString(R.string.app_name));
         builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(this.getString(R.string.notification_desc));
-        // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
-        builder.color = -1;
+        builder.color = Color.WHITE;
 
         Notification notificationBuilt = builder.build();
         // Plain assignment: this leaves FLAG_ONGOING_EVENT as the only flag on the built
@@ -201,11 +195,10 @@ public class BubblesService extends Service {
         try {
             startForeground(7647364, notificationBuilt);
         } catch (Exception x) {
-            NotificationManager notificationManager = this.notificationManager;
             notificationManager.notify(7647364, notificationBuilt);
         }
 
-        // 1 is START_STICKY, so the system recreates the service after killing it.
-        return 1;
+        // the system recreates the service after killing it
+        return START_STICKY;
     }
 }

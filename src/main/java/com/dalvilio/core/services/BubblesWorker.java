@@ -33,7 +33,6 @@ public class BubblesWorker extends Worker {
         {
             Log.d("BubblesWorker", "starting service from doWork");
 
-            Context context = this.context;
             Intent intent = new Intent(this.context, BubblesService.class);
             try {
                 // From API 26 a background start must go through startForegroundService, and the

@@ -32,8 +32,7 @@ public class CrosshairListManager {
             // print each crosshair with its 1-based position
             int i = 0;
             for (Field crosshair : crosshairs) {
-                String fmt = (i = i + 1) + ". " + crosshair.getName() + " = " + crosshair.getInt(null);
-                System.out.println(fmt);
+                System.out.println((i = i + 1) + ". " + crosshair.getName() + " = " + crosshair.getInt(null));
             }
 
             // The sorted iterable is walked a second time here, so it must support repeated

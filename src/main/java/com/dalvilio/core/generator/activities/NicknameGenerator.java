@@ -39,6 +39,6 @@ public class NicknameGenerator extends BaseActivity {
 
         callback = new ActivityCallback(this, (byte) 4);
 
-        callbackDispatcher.addCallback((ActivityCallback) callback, this);
+        callbackDispatcher.addCallback(callback, this);
     }
 }

@@ -25,12 +25,12 @@ public class SpecialGenerator extends BaseActivity {
 
         this.nameGenerator = new NameGenerator((byte) 14);
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.fonts_recycler_view);
+        RecyclerView rv = findViewById(R.id.fonts_recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         // Arrays.asList gives a fixed-size list backed by the names array, so the adapter cannot
         // add or remove entries.
         NickAdapter adapter = new NickAdapter(
-                Arrays.asList((String[]) this.nameGenerator.names),
+                Arrays.asList(this.nameGenerator.names),
                 null, false, false, "", "", "");
 
         rv.setAdapter(adapter);
