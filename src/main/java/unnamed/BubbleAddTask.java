@@ -17,9 +17,9 @@ import java.util.Locale;
 
 /**
  * Adds a bubble window for the service on the main thread: inflates the style's layout, fills in
- * what its title names (NICK opens the nickname generator, Crosshair shows the drawable crosshair, RAM
- * the memory in use, TEMP the battery temperature) and places it at (offsetX, offsetY). icons is
- * the crosshair list, given with the crosshair bubble only.
+ * what its title names (NICK opens the nickname generator, Crosshair shows the drawable crosshair,
+ * RAM the memory in use, TEMP the battery temperature) and places it at (offsetX, offsetY). icons
+ * is the crosshair list, given with the crosshair bubble only.
  */
 public final class BubbleAddTask implements Runnable {
     public final BubblesService service;
